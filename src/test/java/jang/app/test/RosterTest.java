@@ -115,16 +115,16 @@ public class RosterTest {
 		return form;
 	}
 
-	/** The expected row with the given id and the first n of the values. */
+	/** The expected row: the id, then as many of the values as the screen has fields. */
 	private String row(int id, String... values) {
 		return id + "|" + String.join("|", Arrays.copyOf(values, screen.fields.length));
 	}
 
 	@Test
 	public void addedRowIsListedWithItsBlankFieldEmptyAndOnlyInItsOwnList() {
-		addThroughForm("FW", "Kim", "", "12", "7", "3");
-		String[] shown = { "FW", "Kim", "", "12", "7", "3" };
-		assertEquals(Arrays.asList(row(1, shown)), rows(screen));
+		String[] values = { "FW", "Kim", "", "12", "7", "3" };
+		addThroughForm(values);
+		assertEquals(Arrays.asList(row(1, values)), rows(screen));
 		for (Screen other : new Screen[] { PLAYERS, PLAYERS_TWO, TEAMS }) {
 			if (other != screen) {
 				assertEquals(0, rows(other).size());

@@ -73,4 +73,10 @@ public class Add_member extends Activity implements OnClickListener{
 		}
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		dbcon.close();
+		super.onDestroy();
+	}
 }

@@ -73,4 +73,10 @@ public class Add_membertwo extends Activity implements OnClickListener{
 		}
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		twodbcon.close();
+		super.onDestroy();
+	}
 }

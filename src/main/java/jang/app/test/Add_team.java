@@ -66,4 +66,10 @@ public class Add_team extends Activity implements OnClickListener{
 		}
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		teamdbcon.close();
+		super.onDestroy();
+	}
 }

@@ -109,4 +109,10 @@ public class Modify_member extends Activity implements OnClickListener {
 
 		startActivity(home_intent);
 	}
+
+	@Override
+	protected void onDestroy() {
+		dbcon.close();
+		super.onDestroy();
+	}
 }

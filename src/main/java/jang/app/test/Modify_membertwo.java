@@ -111,4 +111,10 @@ public class Modify_membertwo extends Activity implements OnClickListener {
 
 		startActivity(home_intent);
 	}
+
+	@Override
+	protected void onDestroy() {
+		twodbcon.close();
+		super.onDestroy();
+	}
 }

@@ -99,4 +99,10 @@ public class Modify_team extends Activity implements OnClickListener {
 
 		startActivity(home_intent);
 	}
+
+	@Override
+	protected void onDestroy() {
+		teamdbcon.close();
+		super.onDestroy();
+	}
 }

@@ -111,4 +111,11 @@ public class PlayertwoActivity extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		((SimpleCursorAdapter) twolv.getAdapter()).getCursor().close();
+		twodbcon.close();
+		super.onDestroy();
+	}
 }

@@ -99,4 +99,11 @@ public class TeamActivity extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		((SimpleCursorAdapter) teamlv.getAdapter()).getCursor().close();
+		teamdbcon.close();
+		super.onDestroy();
+	}
 }

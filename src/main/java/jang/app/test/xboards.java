@@ -68,9 +68,9 @@ public class xboards extends Fragment implements View.OnTouchListener, ColorDial
 	ImageView playerImage1;
 
 	public void colorChanged(int color) {
-		 // mPaint exists only after the checkbox branch that also sets MODE to 201, so this guard
-		 // keeps a color pick from reaching a null paint.
-		 if(Constants.MODE==201) 
+		 // mPaint exists only after the checkbox branch that also sets MODE to COLOR_PEN, so this
+		 // guard keeps a color pick from reaching a null paint.
+		 if(Constants.MODE==Constants.COLOR_PEN) 
 	      {
 			 mPaint.setColor(color);
 			 Constants.COLOR = color;
@@ -171,14 +171,14 @@ public class xboards extends Fragment implements View.OnTouchListener, ColorDial
 					mPaint = new Paint();
 					RelativeLayout ly=(RelativeLayout)view.findViewById(R.id.sub);
 					ly.addView(customDraw);
-					Constants.MODE=201;
+					Constants.MODE=Constants.COLOR_PEN;
 					new ColorDialog(xboards.this.getActivity(), xboards.this, mPaint.getColor()).show();
 					
 					
 				}else{
 					
 					RelativeLayout ly=(RelativeLayout)view.findViewById(R.id.sub);
-					// Removes only the overlay from the latest check. MODE is left at 201, so
+					// Removes only the overlay from the latest check. MODE is left at COLOR_PEN, so
 					// colorChanged keeps applying colors.
 					ly.removeView(customDraw);
 				}

@@ -92,7 +92,7 @@ public class PlayerActivity extends Activity {
 				String memberID_val = memID_tv.getText().toString();
 				String memberPosition_val = memPosition_tv.getText().toString();
 				String memberName_val= memName_tv.getText().toString();
-				String memberAgee_val = memAge_tv.getText().toString();
+				String memberAge_val = memAge_tv.getText().toString();
 				String memberGame_val = memGame_tv.getText().toString();
 				String memberScore_val = memScore_tv.getText().toString();
 				String memberAssist_val = memAssist_tv.getText().toString();
@@ -100,7 +100,7 @@ public class PlayerActivity extends Activity {
 				Intent modify_intent = new Intent(getApplicationContext(),Modify_member.class);
 				modify_intent.putExtra("memberPosition", memberPosition_val);
 				modify_intent.putExtra("memberName", memberName_val);
-				modify_intent.putExtra("memberAge", memberAgee_val);
+				modify_intent.putExtra("memberAge", memberAge_val);
 				modify_intent.putExtra("memberGame", memberGame_val);
 				modify_intent.putExtra("memberScore",memberScore_val);
 				modify_intent.putExtra("memberAssist",memberAssist_val);

@@ -92,7 +92,7 @@ public class PlayertwoActivity extends Activity {
 				String membertwoID_val = memtwoID_tv.getText().toString();
 				String membertwoPosition_val = memtwoPosition_tv.getText().toString();
 				String membertwoName_val= memtwoName_tv.getText().toString();
-				String membertwoAgee_val = memtwoAge_tv.getText().toString();
+				String membertwoAge_val = memtwoAge_tv.getText().toString();
 				String membertwoGame_val = memtwoGame_tv.getText().toString();
 				String membertwoScore_val = memtwoScore_tv.getText().toString();
 				String membertwoAssist_val = memtwoAssist_tv.getText().toString();
@@ -100,7 +100,7 @@ public class PlayertwoActivity extends Activity {
 				Intent modify_intent = new Intent(getApplicationContext(),Modify_membertwo.class);
 				modify_intent.putExtra("membertwoPosition", membertwoPosition_val);
 				modify_intent.putExtra("membertwoName", membertwoName_val);
-				modify_intent.putExtra("membertwoAge", membertwoAgee_val);
+				modify_intent.putExtra("membertwoAge", membertwoAge_val);
 				modify_intent.putExtra("membertwoGame", membertwoGame_val);
 				modify_intent.putExtra("membertwoScore",membertwoScore_val);
 				modify_intent.putExtra("membertwoAssist",membertwoAssist_val);

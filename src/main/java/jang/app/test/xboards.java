@@ -47,7 +47,7 @@ public class xboards extends Fragment implements View.OnTouchListener, ColorDial
 	TextView playerNameText3;
 	TextView playerNameText2;
 	TextView playerNameText1;
-	Map<Integer, TextView> getTextView;
+	Map<Integer, TextView> playerNameTexts;
 	Bitmap bitmap;
 
 	View nowClickView;
@@ -82,7 +82,7 @@ public class xboards extends Fragment implements View.OnTouchListener, ColorDial
 
 		 final View view = inflater.inflate(R.layout.xboard, container, false);
 		 
-		 getTextView = new HashMap<Integer, TextView>();
+		 playerNameTexts = new HashMap<Integer, TextView>();
 		 AdView adView = (AdView) view.findViewById(R.id.adView);
 		 AdRequest adRequest = new AdRequest();
 		 adView.loadAd(adRequest);
@@ -127,17 +127,17 @@ public class xboards extends Fragment implements View.OnTouchListener, ColorDial
 		 
 		 // Keys are the image ids, not the label ids, because the click handler only knows which
 		 // image was tapped.
-		 getTextView.put(R.id.p11, playerNameText11);
-		 getTextView.put(R.id.p10, playerNameText10);
-		 getTextView.put(R.id.p9, playerNameText9);
-		 getTextView.put(R.id.p8, playerNameText8);
-		 getTextView.put(R.id.p7, playerNameText7);
-		 getTextView.put(R.id.p6, playerNameText6);
-		 getTextView.put(R.id.p5, playerNameText5);
-		 getTextView.put(R.id.p4, playerNameText4);
-		 getTextView.put(R.id.p3, playerNameText3);
-		 getTextView.put(R.id.p2, playerNameText2);
-		 getTextView.put(R.id.p1, playerNameText1);
+		 playerNameTexts.put(R.id.p11, playerNameText11);
+		 playerNameTexts.put(R.id.p10, playerNameText10);
+		 playerNameTexts.put(R.id.p9, playerNameText9);
+		 playerNameTexts.put(R.id.p8, playerNameText8);
+		 playerNameTexts.put(R.id.p7, playerNameText7);
+		 playerNameTexts.put(R.id.p6, playerNameText6);
+		 playerNameTexts.put(R.id.p5, playerNameText5);
+		 playerNameTexts.put(R.id.p4, playerNameText4);
+		 playerNameTexts.put(R.id.p3, playerNameText3);
+		 playerNameTexts.put(R.id.p2, playerNameText2);
+		 playerNameTexts.put(R.id.p1, playerNameText1);
 		 
 		 
 		 // The click listener builds dialogs from this field; it is set before the view is
@@ -235,41 +235,41 @@ public class xboards extends Fragment implements View.OnTouchListener, ColorDial
 	 * image's id.
 	 */
 	private View.OnClickListener btnEditOnClickListener = new View.OnClickListener() {
-		public void onClick(final View arg) {
-			nowClickView=arg;
-			AlertDialog.Builder Builder = new AlertDialog.Builder(activity);
-			Builder.setTitle("Player Name & Number ");
+		public void onClick(final View v) {
+			nowClickView=v;
+			AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+			builder.setTitle("Player Name & Number ");
 			final EditText editText = new EditText(activity);
-			Builder.setView(editText);
-			Builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-								public void onClick(DialogInterface arg0,int arg1) {
+			builder.setView(editText);
+			builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+								public void onClick(DialogInterface dialog,int which) {
 
 									// Reads the field when OK is pressed, so the text goes to the
 									// image clicked last. Ids other than p1 to p11 are ignored.
 									switch(nowClickView.getId()){
 									
-									case R.id.p1 : getTextView.get(R.id.p1).setText(editText.getText().toString());break;
-									case R.id.p2 : getTextView.get(R.id.p2).setText(editText.getText().toString());break;
-									case R.id.p3 : getTextView.get(R.id.p3).setText(editText.getText().toString());break;
-									case R.id.p4 : getTextView.get(R.id.p4).setText(editText.getText().toString());break;
-									case R.id.p5 : getTextView.get(R.id.p5).setText(editText.getText().toString());break;
-									case R.id.p6 : getTextView.get(R.id.p6).setText(editText.getText().toString());break;
-									case R.id.p7 : getTextView.get(R.id.p7).setText(editText.getText().toString());break;
-									case R.id.p8 : getTextView.get(R.id.p8).setText(editText.getText().toString());break;
-									case R.id.p9 : getTextView.get(R.id.p9).setText(editText.getText().toString());break;
-									case R.id.p10 : getTextView.get(R.id.p10).setText(editText.getText().toString());break;
-									case R.id.p11 : getTextView.get(R.id.p11).setText(editText.getText().toString());break;
+									case R.id.p1 : playerNameTexts.get(R.id.p1).setText(editText.getText().toString());break;
+									case R.id.p2 : playerNameTexts.get(R.id.p2).setText(editText.getText().toString());break;
+									case R.id.p3 : playerNameTexts.get(R.id.p3).setText(editText.getText().toString());break;
+									case R.id.p4 : playerNameTexts.get(R.id.p4).setText(editText.getText().toString());break;
+									case R.id.p5 : playerNameTexts.get(R.id.p5).setText(editText.getText().toString());break;
+									case R.id.p6 : playerNameTexts.get(R.id.p6).setText(editText.getText().toString());break;
+									case R.id.p7 : playerNameTexts.get(R.id.p7).setText(editText.getText().toString());break;
+									case R.id.p8 : playerNameTexts.get(R.id.p8).setText(editText.getText().toString());break;
+									case R.id.p9 : playerNameTexts.get(R.id.p9).setText(editText.getText().toString());break;
+									case R.id.p10 : playerNameTexts.get(R.id.p10).setText(editText.getText().toString());break;
+									case R.id.p11 : playerNameTexts.get(R.id.p11).setText(editText.getText().toString());break;
 									
 								
 									}
 
 								}
 							});
-			Builder.setNegativeButton("Cancel",new DialogInterface.OnClickListener() {
-								public void onClick(DialogInterface arg0,int arg1) {
+			builder.setNegativeButton("Cancel",new DialogInterface.OnClickListener() {
+								public void onClick(DialogInterface dialog,int which) {
 								}
 							});
-			Builder.show();
+			builder.show();
 
 		}
 	};

@@ -38,8 +38,7 @@ public class Add_member extends Activity implements OnClickListener{
 		
 		//AdMob 적용하기
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 		
 		// The connection opened here stays open for the whole activity; onClick relies on it being
 		// open already.
@@ -65,8 +64,7 @@ public class Add_member extends Activity implements OnClickListener{
 			dbcon.insertData(memPosition, memName, memAge, memGame, memScore, memAssist);
 			// CLEAR_TOP finishes this form when PlayerActivity is already below it, so Back does
 			// not reopen the filled form.
-			Intent main = new Intent(this, PlayerActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(main);
+			startActivity(new Intent(this, PlayerActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 			
 			default:
 				break;

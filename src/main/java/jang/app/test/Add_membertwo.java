@@ -38,8 +38,7 @@ public class Add_membertwo extends Activity implements OnClickListener{
 		
 		//AdMob 적용하기
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 		
 		// The connection opened here stays open for the whole activity; onClick relies on it being
 		// open already.
@@ -65,8 +64,7 @@ public class Add_membertwo extends Activity implements OnClickListener{
 			twodbcon.insertData(membertwoPosition, membertwoName, membertwoAge, membertwoGame, membertwoScore, membertwoAssist);
 			// CLEAR_TOP finishes this form when PlayertwoActivity is already below it, so Back
 			// does not reopen it.
-			Intent main = new Intent(this, PlayertwoActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(main);
+			startActivity(new Intent(this, PlayertwoActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 			
 			default:
 				break;

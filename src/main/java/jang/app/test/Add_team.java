@@ -35,8 +35,7 @@ public class Add_team extends Activity implements OnClickListener{
 		
 		//AdMob 적용하기
 		AdView adView = (AdView)this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 		
 		// The connection stays open for the activity's lifetime; onClick relies on it being open.
 		teamdbcon = new SQLTmController(this);
@@ -58,8 +57,7 @@ public class Add_team extends Activity implements OnClickListener{
 			
 			teamdbcon.insertData(teamName, teamCity, teamPhone, teamMatch);
 			// CLEAR_TOP finishes this form when TeamActivity is already below it.
-			Intent main = new Intent(this, TeamActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-			startActivity(main);
+			startActivity(new Intent(this, TeamActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 			
 			default:
 				break;

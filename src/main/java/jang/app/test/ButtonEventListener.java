@@ -26,23 +26,19 @@ public class ButtonEventListener implements OnClickListener {
 		switch (v.getId()) {
 		
 			case R.id.btn1: //첫 번째 버튼을 클릭한 경우
-				Intent intent0 = new Intent(context, PlayerActivity.class);
-				context.startActivity(intent0);
+				context.startActivity(new Intent(context, PlayerActivity.class));
 				break;
 				
 			case R.id.btn2: //두 번째 버튼을 클릭한 경우
-				Intent intent1 = new Intent(context, TeamActivity.class);
-				context.startActivity(intent1);
+				context.startActivity(new Intent(context, TeamActivity.class));
 				break;
 				
 			case R.id.btn3: //세 번째 버튼을 클릭한 경우
-				Intent intent2 = new Intent(context, XboardActivity.class);
-				context.startActivity(intent2);
+				context.startActivity(new Intent(context, XboardActivity.class));
 				break;
 				
 			case R.id.btn4: //네 번째 버튼을 클릭한 경우
-				Intent intent3 = new Intent(context, PlayertwoActivity.class);
-				context.startActivity(intent3);
+				context.startActivity(new Intent(context, PlayertwoActivity.class));
 				break;
 		}
 	}

@@ -31,8 +31,7 @@ public class Modify_member extends Activity implements OnClickListener {
 
 		// AdMob 적용하기
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 
 		dbcon = new SQLController(this);
 		// Opened before the fields are filled so that both buttons find a live connection.

@@ -31,8 +31,7 @@ public class Modify_membertwo extends Activity implements OnClickListener {
 
 		// AdMob 적용하기
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 
 		twodbcon = new SQLtwoController(this);
 		// Opened before the fields are filled so both buttons find a live connection.

@@ -31,8 +31,7 @@ public class Modify_team extends Activity implements OnClickListener {
 
 		// AdMob 적용하기
 		AdView adView = (AdView) this.findViewById(R.id.adView);
-		AdRequest adRequest = new AdRequest();
-		adView.loadAd(adRequest);
+		adView.loadAd(new AdRequest());
 
 		teamdbcon = new SQLTmController(this);
 		teamdbcon.open();

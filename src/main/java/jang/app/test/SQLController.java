@@ -73,8 +73,7 @@ public class SQLController {
 			cvUpdate.put("assist", memberAssist);
 
 			// Returns the number of rows changed, or 0 when no row has that id.
-			int i=database.update("member", cvUpdate, "_id = " + memberID,null);
-			return i;
+			return database.update("member", cvUpdate, "_id = " + memberID,null);
 			
 		}
 		public void deleteData(long memberID) {

@@ -64,8 +64,7 @@ public class SQLTmController {
 		cvUpdate.put("match", teamMatch);
 
 		// Returns the number of rows changed, or 0 when no row has that id.
-		int i=database.update("team", cvUpdate, "_id = " + teamID,null);
-		return i;
+		return database.update("team", cvUpdate, "_id = " + teamID,null);
 		
 	}
 	public void deleteData(long teamID) {

@@ -72,8 +72,7 @@ public class SQLtwoController {
 			cvUpdate.put("assist", membertwoAssist);
 
 			// Returns the number of rows changed, or 0 when no row has that id.
-			int i=database.update("membertwo", cvUpdate, "_id = " + membertwoID,null);
-			return i;
+			return database.update("membertwo", cvUpdate, "_id = " + membertwoID,null);
 			
 		}
 		public void deleteData(long membertwoID) {

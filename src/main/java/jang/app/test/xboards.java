@@ -84,8 +84,7 @@ public class xboards extends Fragment implements View.OnTouchListener, ColorDial
 		 
 		 playerNameTexts = new HashMap<Integer, TextView>();
 		 AdView adView = (AdView) view.findViewById(R.id.adView);
-		 AdRequest adRequest = new AdRequest();
-		 adView.loadAd(adRequest);
+		 adView.loadAd(new AdRequest());
 		 
 		 playerImage11 = (ImageView) view.findViewById(R.id.p11);
 		 playerImage10 = (ImageView) view.findViewById(R.id.p10);
